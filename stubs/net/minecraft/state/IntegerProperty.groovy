@@ -1,0 +1,4 @@
+// Minecraft stand-ins.
+package net.minecraft.state
+
+class IntegerProperty {}

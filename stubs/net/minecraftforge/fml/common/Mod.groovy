@@ -1,0 +1,6 @@
+// Forge stand-ins.
+package net.minecraftforge.fml.common
+
+@interface Mod {
+    String value()
+}
