@@ -36,7 +36,7 @@ public class PlantBerryGoal extends UseAbilityGoal {
         // Only air is replaced, so existing blocks are never overwritten.
         if (bsCurrent.func_177230_c() instanceof AirBlock) {
             mobEntity.func_130014_f_().func_180501_a(posCurrent, Blocks.field_222434_lW.func_176223_P()
-                    .func_206870_a(SweetBerryBushBlock.field_220125_a, Integer.valueOf(2)), 2);
+                    .func_206870_a(SweetBerryBushBlock.field_220125_a, 2), 2);
         }
     }
 }
