@@ -64,8 +64,6 @@ public class MoveTowardsSirenEntityGoal extends Goal {
     }
 
     private boolean hasSirenTarget() {
-        int targetEntityId = this.mob.getPersistentData().func_74762_e("mobaspects_SirenMoveToId");
-        if (targetEntityId == 0) return false;
         return this.mob.getPersistentData().func_74762_e("mobaspects_SirenMoveToId") != 0;
     }
 
